@@ -17,21 +17,25 @@ public class Night implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("night")) {
 			if ((sender.hasPermission("dayornight.night"))|| (sender.isOp())) {
-			// Only a player sender, not the console, gets past this cast.
-			Player player = (Player) sender;
 				if (args.length == 0) {
-				
-					player.getWorld().setTime(14500);
-					player.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "You have just set the night in your world !");
+					if (sender instanceof Player) {
+						// Only a player sender, not the console, gets past this cast.
+						Player player = (Player) sender;
+
+						player.getWorld().setTime(14500);
+						player.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "You have just set the night in your world !");
+						return true;
+					}
 				} else if (args.length == 1) {
 					// getWorld gives null for an unknown name, which is handled below.
 					final World world = Bukkit.getWorld(args[0]);
 						if (world != null) {
 							world.setTime(14500);
-							player.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "It be night in the world :" + " "
+							sender.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "It be night in the world :" + " "
 									+ ChatColor.RED + world.getName());
+							return true;
 						} else {
-							player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \""
+							sender.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \""
 									+ ChatColor.DARK_RED + args[0] + ChatColor.RED + "\"does not exist !");
 						}
 				}

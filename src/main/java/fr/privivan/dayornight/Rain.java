@@ -19,16 +19,18 @@ public class Rain implements CommandExecutor {
 			if ((sender.hasPermission("dayornight.rain")) || (sender.isOp())) {
 				// No argument: change the weather in the sender's own world.
 				if (args.length == 0) {
-
-					// Only a player sender gets past this cast.
-					final Player player = (Player) sender;
-					// Thunder is cleared, so a running thunderstorm turns into plain rain.
-					player.getWorld().setThundering(false);
-					player.getWorld().setStorm(true);
-					// At 20 ticks per second, 1000000 ticks is about 13.9 hours before the weather
-					// may change on its own.
-					player.getWorld().setWeatherDuration(1000000);
-					player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Rainy in Your World !");
+					if (sender instanceof Player) {
+						// Only a player sender gets past this cast.
+						final Player player = (Player) sender;
+						// Thunder is cleared, so a running thunderstorm turns into plain rain.
+						player.getWorld().setThundering(false);
+						player.getWorld().setStorm(true);
+						// At 20 ticks per second, 1000000 ticks is about 13.9 hours before the weather
+						// may change on its own.
+						player.getWorld().setWeatherDuration(1000000);
+						player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Rainy in Your World !");
+						return true;
+					}
 				}
 
 				if (args.length == 1) {
@@ -37,12 +39,11 @@ public class Rain implements CommandExecutor {
 						world.setThundering(false);
 						world.setStorm(true);
 						world.setWeatherDuration(1000000);
-						final Player player = (Player) sender;
-						player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to rainy in the world : "
+						sender.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to rainy in the world : "
 								+ " " + ChatColor.RED + world.getName());
+						return true;
 					} else {
-						final Player player = (Player) sender;
-						player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \""
+						sender.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \""
 								+ ChatColor.DARK_RED + args[0] + ChatColor.RED + "\"does not exist !");
 					}
 				}

@@ -19,13 +19,14 @@ public class Storm implements CommandExecutor {
 		 if ((sender.hasPermission("dayornight.storm"))|| (sender.isOp())) {
 
 			if (args.length == 0) {
-
-				// A non-player sender, such as the console, fails this cast.
-				final Player player = (Player) sender;
+				if (sender instanceof Player) {
+					final Player player = (Player) sender;
 					player.getWorld().setThundering(true);
 					player.getWorld().setStorm(true);
 					player.getWorld().setWeatherDuration(1000000);
 					player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Stormy in Your World !");
+					return true;
+				}
 			}
 
 			if (args.length == 1) {
@@ -35,12 +36,11 @@ public class Storm implements CommandExecutor {
 					world.setStorm(true);
 					// At 20 ticks per second, 1000000 ticks is about 13.9 hours of storm.
 					world.setWeatherDuration(1000000);
-					final Player player = (Player) sender;
-					player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Stormy in the world : "
+					sender.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Stormy in the world : "
 							+ " " + ChatColor.RED + world.getName());
+					return true;
 				} else {
-					final Player player = (Player) sender;
-					player.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \"" + ChatColor.DARK_RED
+					sender.sendMessage(ChatColor.DARK_RED + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \"" + ChatColor.DARK_RED
 							+ args[0] + ChatColor.RED + "\"does not exist !");
 				}
 			}

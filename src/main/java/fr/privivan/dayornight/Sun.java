@@ -20,15 +20,16 @@ public class Sun implements CommandExecutor {
 			if ((sender.hasPermission("dayornight.sun")) || (sender.isOp())) {
 
 			if (args.length == 0) {
-
-				// A non-player sender, such as the console, fails this cast.
-				final Player player = (Player) sender;
+				if (sender instanceof Player) {
+					final Player player = (Player) sender;
 					player.getWorld().setThundering(false);
 					player.getWorld().setStorm(false);
 					// Keeps the sky clear for 1000000 ticks, which is about 13.9 hours at 20 ticks
 					// per second.
 					player.getWorld().setWeatherDuration(1000000);
 					player.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Sunny in Your World !");
+					return true;
+				}
 			}
 
 			if (args.length == 1) {
@@ -37,12 +38,11 @@ public class Sun implements CommandExecutor {
 					world.setThundering(false);
 					world.setStorm(false);
 					world.setWeatherDuration(1000000);
-					final Player player = (Player) sender;
-					player.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Sunny in the world : "
+					sender.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.GREEN + "Weather set to Sunny in the world : "
 							+ " " + ChatColor.RED + world.getName());
+					return true;
 				} else {
-					final Player player = (Player) sender;
-					player.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \"" + ChatColor.DARK_RED
+					sender.sendMessage(ChatColor.DARK_RED  + "[DayOrNight]" + " " + ChatColor.RED + "Error the world \"" + ChatColor.DARK_RED
 							+ args[0] + ChatColor.RED + "\"does not exist !");
 				}
 			}
